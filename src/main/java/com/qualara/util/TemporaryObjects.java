@@ -76,7 +76,7 @@ public class TemporaryObjects {
 			return fUserSpecifiedTempDirectory;
 		}
 
-		String tempDir = (String) AccessController
+		String tempDir = AccessController
 				.doPrivileged(new GetPropertyAction("java.io.tmpdir"));
 
 		// The separator makes the identifier a child directory, so "/tmp" yields "/tmp/" plus the
